@@ -1,0 +1,4 @@
+package com.book.action;
+
+public class CategoryAction{
+}

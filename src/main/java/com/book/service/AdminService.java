@@ -1,0 +1,9 @@
+package com.book.service;
+
+import com.book.entity.Admin;
+
+//管理员单表管理
+public interface AdminService extends BaseService<Admin, Long> {
+
+	public boolean Login(String adminname) throws Exception;
+}

@@ -1,0 +1,17 @@
+package com.book.service;
+
+import java.io.Serializable;
+
+public interface BaseService<T, K extends Serializable> {
+
+	public T getEntity(Class<T> clazz, int k1) throws Exception;
+
+	public T loadEntity(Class<T> clazz, K k) throws Exception;
+
+	public void removeEntity(T entity) throws Exception;
+
+	public T createEntity(T entity) throws Exception;
+
+	public T updateEntity(T entity) throws Exception;
+
+}

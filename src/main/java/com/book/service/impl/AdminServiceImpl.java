@@ -1,0 +1,22 @@
+package com.book.service.impl;
+
+import com.book.entity.Admin;
+import com.book.service.AdminService;
+import com.book.util.Validator;
+
+import java.util.List;
+
+//系统管理员
+public class AdminServiceImpl extends BaseServiceImpl<Admin, Long> implements
+		AdminService {
+
+	public boolean Login(String adminname) throws Exception {
+		String hql = "from Admin u where u.adminname=?";
+		List<Admin> list = baseDao.findEntity(hql, adminname);
+
+		if (!Validator.isEmpty(list)) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,40 @@
+package com.book.service.impl;
+
+import com.book.dao.BaseDao;
+import com.book.service.BaseService;
+
+import java.io.Serializable;
+
+public class BaseServiceImpl<T, K extends Serializable> implements
+		BaseService<T, K> {
+
+	protected BaseDao<T, K> baseDao;
+
+	public T getEntity(Class<T> clazz, int k) throws Exception {
+		return baseDao.getEntity(clazz, k);
+	}
+
+	public T loadEntity(Class<T> clazz, K k) throws Exception {
+
+		return baseDao.loadEntity(clazz, k);
+	}
+
+	public void removeEntity(T t) throws Exception {
+		baseDao.removeEntity(t);
+	}
+
+	public T createEntity(T t) throws Exception {
+
+		return baseDao.saveEntity(t);
+	}
+
+	public T updateEntity(T t) throws Exception {
+		return baseDao.updateEntity(t);
+
+	}
+
+	public void setBaseDao(BaseDao<T, K> baseDao) {
+		this.baseDao = baseDao;
+	}
+
+}

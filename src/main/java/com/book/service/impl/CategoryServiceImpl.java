@@ -1,0 +1,38 @@
+package com.book.service.impl;
+
+import com.book.entity.Category;
+import com.book.service.CategoryService;
+import com.book.util.Validator;
+
+import java.util.List;
+
+public class CategoryServiceImpl extends BaseServiceImpl<Category, Long>
+		implements CategoryService {
+
+	public Category createCategory(Category category) throws Exception {
+		// TODO Auto-generated method stub
+		return null;
+	}
+
+	public void DeleteCategorys(int ids) throws Exception {
+		// TODO Auto-generated method stub
+
+	}
+
+	public void UpdateCategory(Category category) throws Exception {
+		// TODO Auto-generated method stub
+
+	}
+
+	public List<Category> getAllCategory() throws Exception {
+		String hql = "from Category";
+		List<Category> list = baseDao.findEntity(hql);
+
+		if (!Validator.isEmpty(list)) {
+			return list;
+		}
+		return null;
+
+	}
+
+}
