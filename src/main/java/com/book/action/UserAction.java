@@ -4,8 +4,8 @@ import com.book.entity.User;
 import com.book.service.UserService;
 import com.book.util.Struts2Util;
 import com.book.vo.UserErrorInfo;
-import com.sun.org.apache.commons.logging.Log;
-import com.sun.org.apache.commons.logging.LogFactory;
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
 
 import java.util.Date;
 import java.util.List;

@@ -38,14 +38,14 @@ public class OrderServiceImpl extends HibernateDaoSupport implements
 	 * 得到所有订单
 	 */
 	public List<Order> getOrders() {
-		return getHibernateTemplate().find("from Order");
+		return (List<Order>) getHibernateTemplate().find("from Order");
 	}
 
 	/**
 	 * 根据状态查询订单
 	 */
 	public List<Order> getOrdersBystate(int state) {
-		return getHibernateTemplate().find(
+		return (List<Order>) getHibernateTemplate().find(
 				"from Order where state=" + state);
 	}
 
@@ -53,7 +53,7 @@ public class OrderServiceImpl extends HibernateDaoSupport implements
 	 * 得到订单项
 	 */
 	public List<OrderItem> getOrderItem(int orderid) {
-		return getHibernateTemplate().find(
+		return (List<OrderItem>) getHibernateTemplate().find(
 				"from OrderItem where orderID=" + orderid);
 	}
 

@@ -1,0 +1,22 @@
+package com.book.entity;
+
+public class Admin {
+	private int id;
+	private String adminname;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public String getAdminname() {
+		return adminname;
+	}
+
+	public void setAdminname(String adminname) {
+		this.adminname = adminname;
+	}
+}
