@@ -6,6 +6,10 @@
 	<h1>网上书店</h1>
 	<p>
 		<a href="showbook">全部图书</a>
+		<a href="ShowNewBook">最新图书</a>
+		<a href="ShowTEBook">特价图书</a>
+		<a href="addbook">添加图书</a>
+		<a href="buy">购物车</a>
 	</p>
 </body>
 </html>

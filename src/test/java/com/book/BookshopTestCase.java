@@ -1,5 +1,11 @@
 package com.book;
 
+import com.opensymphony.xwork2.ActionContext;
+import com.opensymphony.xwork2.ActionProxy;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import org.apache.struts2.StrutsSpringJUnit4TestCase;
 import org.hibernate.SessionFactory;
 import org.junit.Before;
@@ -18,6 +24,8 @@ public abstract class BookshopTestCase extends StrutsSpringJUnit4TestCase<Object
 	@Autowired
 	protected SessionFactory sessionFactory;
 	protected HibernateTemplate db;
+	protected Map<String, Object> session = new HashMap<String, Object>();
+	protected ActionProxy proxy;
 
 	@Before
 	public void clearTables() {
@@ -26,8 +34,24 @@ public abstract class BookshopTestCase extends StrutsSpringJUnit4TestCase<Object
 			db.bulkUpdate("delete from " + entity);
 	}
 
-	// 运行 uri 对应的 action，返回结果名
-	protected String run(String uri) throws Exception {
-		return getActionProxy(uri).execute();
+	// 同一测试内的请求共用一个 session
+	@Override
+	protected void initSession(ActionContext context) {
+		context.setSession(session);
+	}
+
+	// 带参数（名, 值, 名, 值…）运行 uri 对应的 action，返回结果名
+	protected String run(String uri, String... params) throws Exception {
+		request.removeAllParameters();
+		for (int i = 0; i < params.length; i += 2)
+			request.setParameter(params[i], params[i + 1]);
+		proxy = getActionProxy(uri);
+		proxy.setExecuteResult(false);
+		return proxy.execute();
+	}
+
+	@SuppressWarnings("unchecked")
+	protected <A> A action() {
+		return (A) proxy.getAction();
 	}
 }

@@ -44,7 +44,7 @@ public class BookServiceImpl extends BaseServiceImpl<Book, Long> implements
 
 	// 模糊查询
 	public List<Book> getSearchBook(String bookname) throws Exception {
-		String hql = "from Book b where b.bookname like ?";
+		String hql = "from Book b where b.bookName like ?";
 		List<Book> list = baseDao.findEntity(hql, "%" + bookname + "%");
 		if (!Validator.isEmpty(list)) {
 			return list;
