@@ -10,6 +10,17 @@
 		<a href="ShowTEBook">特价图书</a>
 		<a href="addbook">添加图书</a>
 		<a href="buy">购物车</a>
+		<a href="Leaveword">留言板</a>
+		<a href="showuser">用户列表</a>
+	</p>
+	<p>
+		<s:if test="#session.User == null">
+			<a href="login">登录</a> <a href="reg">注册</a>
+		</s:if>
+		<s:else>
+			欢迎，<s:property value="#session.User.username" />
+			<a href="userinfo">我的信息</a> <a href="logout">退出</a>
+		</s:else>
 	</p>
 </body>
 </html>

@@ -56,6 +56,10 @@ public class UserAction extends BaseAction {
 	
 	
 
+	public UserErrorInfo getUserErrorInfo() {
+		return userErrorInfo;
+	}
+
 	public boolean isFlag() {
 		return flag;
 	}
@@ -244,6 +248,7 @@ public class UserAction extends BaseAction {
 	 * 检测用户名是否存在
 	 */
 	public String checckuser() throws Exception{
+		user = userService.findUserByName(name);
 		return "success";
 	}
 	
