@@ -10,18 +10,15 @@ public class CategoryServiceImpl extends BaseServiceImpl<Category, Long>
 		implements CategoryService {
 
 	public Category createCategory(Category category) throws Exception {
-		// TODO Auto-generated method stub
-		return null;
+		return baseDao.saveEntity(category);
 	}
 
 	public void DeleteCategorys(int ids) throws Exception {
-		// TODO Auto-generated method stub
-
+		baseDao.removeEntity(baseDao.getEntity(Category.class, ids));
 	}
 
 	public void UpdateCategory(Category category) throws Exception {
-		// TODO Auto-generated method stub
-
+		baseDao.updateEntity(category);
 	}
 
 	public List<Category> getAllCategory() throws Exception {
