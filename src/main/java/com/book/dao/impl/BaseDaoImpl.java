@@ -18,11 +18,11 @@ public class BaseDaoImpl<T, K extends Serializable> extends HibernateDaoSupport
 		implements BaseDao<T, K> {
 
 	public T loadEntity(Class<T> clazz, K k1) throws Exception {
-		return (T) getHibernateTemplate().load(clazz, k1);
+		return getHibernateTemplate().load(clazz, k1);
 	}
 
 	public T getEntity(Class<T> clazz, int k1) throws Exception {
-		return (T) getHibernateTemplate().get(clazz, k1);
+		return getHibernateTemplate().get(clazz, k1);
 	}
 
 	public void removeEntity(T entity) throws Exception {
