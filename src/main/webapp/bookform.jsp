@@ -10,7 +10,7 @@
 		<s:textfield name="book.author" label="作者" />
 		<s:textfield name="book.price" label="价格" />
 		<s:textarea name="book.introduce" label="简介" />
-		<s:textfield name="book.image" label="图片文件" />
+		<s:textfield name="book.image" value="%{book.image.substring(book.image.lastIndexOf('/') + 1)}" label="图片文件" />
 		<s:if test="book == null">
 			<s:select name="book.special" list="#{0:'否', 1:'是'}" label="特价" />
 		</s:if>

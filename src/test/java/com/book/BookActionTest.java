@@ -98,5 +98,6 @@ public class BookActionTest extends BookshopTestCase {
 		assertEquals("success", run("/update", "bookid", id(java), "book.bookName", "Java 8", "book.price", "12", "book.image", "j.jpg"));
 		assertEquals("Java 8", stored(java).getBookName());
 		assertEquals(12f, stored(java).getPrice(), 0);
+		assertEquals("images/j.jpg", stored(java).getImage());
 	}
 }

@@ -115,9 +115,11 @@ public class ServiceTest extends BookshopTestCase {
 	public void adminLogin() throws Exception {
 		Admin admin = new Admin();
 		admin.setAdminname("root");
+		admin.setPassword("secret");
 		db.save(admin);
-		assertTrue(adminService.Login("root"));
-		assertFalse(adminService.Login("tom"));
+		assertTrue(adminService.Login("root", "secret"));
+		assertFalse(adminService.Login("root", "wrong"));
+		assertFalse(adminService.Login("tom", "secret"));
 	}
 
 	@Test

@@ -135,8 +135,8 @@ public class BookAction extends BaseAction {
 	 */
 	public String delete() throws Exception{
 		String users_str =Struts2Util.getRequest().getParameter("bookIds");
-		String[] ids_str = null;
-		if(users_str != "")
+		String[] ids_str = {};
+		if(users_str != null && !users_str.equals(""))
 			ids_str = users_str.split(",");
 		int[] ids = new int[ids_str.length]; 
         for(int i=0; i<ids_str.length; i++) 
@@ -167,9 +167,9 @@ public class BookAction extends BaseAction {
 		ibook.setPrice(book.getPrice());
 		ibook.setIntroduce(book.getIntroduce());
 		String  filename = book.getImage().substring(book.getImage().lastIndexOf("\\") + 1); 
-		String image = "~/image/" + filename;
+		String image = "images/" + filename;
 		System.out.println(image); 
-		book.setImage(image);  // 保存新文件名
+		ibook.setImage(image);  // 保存新文件名
 		bookService.UpdateBooks(ibook);
 		return "success";
 		

@@ -62,7 +62,8 @@ public class CartAction{
 	 */
 	public String updateCount() throws Exception{
 		ShopCart shopcart = (ShopCart) Struts2Util.getSession("shopcart");	
-		shopcart.updateBookCount(bookid, Integer.valueOf(Struts2Util.getRequest().getParameter("count")));	
+		if(shopcart!=null)
+			shopcart.updateBookCount(bookid, Integer.valueOf(Struts2Util.getRequest().getParameter("count")));	
 		bookid = 0;
 		return buy();
 	}
@@ -71,7 +72,8 @@ public class CartAction{
 	 */
 	public String deleteCart() throws Exception{
 		ShopCart shopcart = (ShopCart) Struts2Util.getSession("shopcart");	
-		shopcart.deleteItem(bookid);
+		if(shopcart!=null)
+			shopcart.deleteItem(bookid);
 		bookid = 0;
 		return buy();
 	}
@@ -80,7 +82,8 @@ public class CartAction{
 	 */
 	public String deleteAll() throws Exception{	
 		ShopCart shopcart = (ShopCart) Struts2Util.getSession("shopcart");
-		shopcart.clear();
+		if(shopcart!=null)
+			shopcart.clear();
 		bookid = 0;
 		return buy();
 	}

@@ -173,8 +173,8 @@ public class UserAction extends BaseAction {
 	 */
 	public String delete() throws Exception{
 		String users_str =Struts2Util.getRequest().getParameter("userIds");
-		String[] ids_str = null;
-		if(users_str != "")
+		String[] ids_str = {};
+		if(users_str != null && !users_str.equals(""))
 			ids_str = users_str.split(",");
 		int[] ids = new int[ids_str.length]; 
         for(int i=0; i<ids_str.length; i++) 

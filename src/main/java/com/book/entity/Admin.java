@@ -3,6 +3,7 @@ package com.book.entity;
 public class Admin {
 	private int id;
 	private String adminname;
+	private String password;
 
 	public int getId() {
 		return id;
@@ -18,5 +19,13 @@ public class Admin {
 
 	public void setAdminname(String adminname) {
 		this.adminname = adminname;
+	}
+
+	public String getPassword() {
+		return password;
+	}
+
+	public void setPassword(String password) {
+		this.password = password;
 	}
 }

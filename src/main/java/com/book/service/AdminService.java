@@ -5,5 +5,5 @@ import com.book.entity.Admin;
 //管理员单表管理
 public interface AdminService extends BaseService<Admin, Long> {
 
-	public boolean Login(String adminname) throws Exception;
+	public boolean Login(String adminname, String password) throws Exception;
 }

@@ -10,11 +10,11 @@ import java.util.List;
 public class AdminServiceImpl extends BaseServiceImpl<Admin, Long> implements
 		AdminService {
 
-	public boolean Login(String adminname) throws Exception {
+	public boolean Login(String adminname, String password) throws Exception {
 		String hql = "from Admin u where u.adminname=?";
 		List<Admin> list = baseDao.findEntity(hql, adminname);
 
-		if (!Validator.isEmpty(list)) {
+		if (!Validator.isEmpty(list) && password.equals(list.get(0).getPassword())) {
 			return true;
 		}
 		return false;
