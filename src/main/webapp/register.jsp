@@ -4,7 +4,7 @@
 <head><title>注册</title></head>
 <body>
 	<a href="index.jsp">首页</a>
-	<form action="checckuser" target="_blank">
+	<form action="checkuser" target="_blank">
 		<input name="name" /> <input type="submit" value="检测用户名" />
 	</form>
 	<s:form action="register" method="post">

@@ -83,11 +83,11 @@ public class UserActionTest extends BookshopTestCase {
 	}
 
 	@Test
-	public void checckuser() throws Exception {
+	public void checkuser() throws Exception {
 		user("tom", "pw");
-		assertEquals("success", run("/checckuser", "name", "tom"));
+		assertEquals("success", run("/checkuser", "name", "tom"));
 		assertNotNull(((UserAction) action()).getUser());
-		run("/checckuser", "name", "ann");
+		run("/checkuser", "name", "ann");
 		assertNull(((UserAction) action()).getUser());
 	}
 

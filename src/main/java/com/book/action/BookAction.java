@@ -134,10 +134,10 @@ public class BookAction extends BaseAction {
 	 * 删除图书
 	 */
 	public String delete() throws Exception{
-		String users_str =Struts2Util.getRequest().getParameter("bookIds");
+		String books_str =Struts2Util.getRequest().getParameter("bookIds");
 		String[] ids_str = {};
-		if(users_str != null && !users_str.equals(""))
-			ids_str = users_str.split(",");
+		if(books_str != null && !books_str.equals(""))
+			ids_str = books_str.split(",");
 		int[] ids = new int[ids_str.length]; 
         for(int i=0; i<ids_str.length; i++) 
         { 

@@ -224,9 +224,9 @@ public class UserAction extends BaseAction {
 		userErrorInfo = new UserErrorInfo();
 		String vercode = Struts2Util.getRequest().getParameter("vercode");
 		System.out.println(vercode);
-		String vercode2 = (String)Struts2Util.getSession().get("randomCode");
-		System.out.println(vercode2);
-		if (vercode == null || !vercode.equals(vercode2)) {
+		String sessionVercode = (String)Struts2Util.getSession().get("randomCode");
+		System.out.println(sessionVercode);
+		if (vercode == null || !vercode.equals(sessionVercode)) {
 			flag = false;
 			userErrorInfo.setVercodeMess("验证码错误");
 		}
@@ -247,7 +247,7 @@ public class UserAction extends BaseAction {
 	/**
 	 * 检测用户名是否存在
 	 */
-	public String checckuser() throws Exception{
+	public String checkuser() throws Exception{
 		user = userService.findUserByName(name);
 		return "success";
 	}
@@ -256,8 +256,8 @@ public class UserAction extends BaseAction {
 	 * 移除session中的错误信息
 	 */
 	public void removeErrorSession() {
-		Object errotMess = Struts2Util.getSession("errorMessage");
-		if (errotMess != null) {
+		Object errorMess = Struts2Util.getSession("errorMessage");
+		if (errorMess != null) {
 			Struts2Util.removeSession("errorMessage");
 		}
 	}

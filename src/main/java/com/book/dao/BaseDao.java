@@ -5,9 +5,9 @@ import java.util.List;
 
 public interface BaseDao<T, K extends Serializable> {
 
-	public T loadEntity(Class<T> clazz, K k1) throws Exception;
+	public T loadEntity(Class<T> clazz, K id) throws Exception;
 
-	public T getEntity(Class<T> clazz, int k1) throws Exception;
+	public T getEntity(Class<T> clazz, int id) throws Exception;
 
 	public void removeEntity(T entity) throws Exception;
 

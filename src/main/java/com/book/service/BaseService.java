@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public interface BaseService<T, K extends Serializable> {
 
-	public T getEntity(Class<T> clazz, int k1) throws Exception;
+	public T getEntity(Class<T> clazz, int id) throws Exception;
 
-	public T loadEntity(Class<T> clazz, K k) throws Exception;
+	public T loadEntity(Class<T> clazz, K id) throws Exception;
 
 	public void removeEntity(T entity) throws Exception;
 

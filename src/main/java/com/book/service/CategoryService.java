@@ -9,7 +9,7 @@ public interface CategoryService extends BaseService<Category, Long> {
 
 	public Category createCategory(Category category) throws Exception;
 
-	public void DeleteCategorys(int ids) throws Exception;
+	public void DeleteCategorys(int id) throws Exception;
 
 	public void UpdateCategory(Category category) throws Exception;
 

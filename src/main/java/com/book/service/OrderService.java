@@ -28,6 +28,6 @@ public interface OrderService {
 	public List<Order> getOrderByUser(String username) throws Exception;
 
 	// 得到新订单
-	public List<Order> getNewOrder(int i) throws Exception;
+	public List<Order> getNewOrder(int count) throws Exception;
 
 }

@@ -21,5 +21,5 @@ public interface UserService extends BaseService<User, Long> {
 
 	public boolean findUserByPWD(String password) throws Exception;
 
-	public List<User> getNewUsers(int i) throws Exception;
+	public List<User> getNewUsers(int count) throws Exception;
 }

@@ -17,12 +17,12 @@ import org.springframework.orm.hibernate3.support.HibernateDaoSupport;
 public class BaseDaoImpl<T, K extends Serializable> extends HibernateDaoSupport
 		implements BaseDao<T, K> {
 
-	public T loadEntity(Class<T> clazz, K k1) throws Exception {
-		return getHibernateTemplate().load(clazz, k1);
+	public T loadEntity(Class<T> clazz, K id) throws Exception {
+		return getHibernateTemplate().load(clazz, id);
 	}
 
-	public T getEntity(Class<T> clazz, int k1) throws Exception {
-		return getHibernateTemplate().get(clazz, k1);
+	public T getEntity(Class<T> clazz, int id) throws Exception {
+		return getHibernateTemplate().get(clazz, id);
 	}
 
 	public void removeEntity(T entity) throws Exception {

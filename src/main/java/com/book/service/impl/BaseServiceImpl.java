@@ -10,13 +10,13 @@ public class BaseServiceImpl<T, K extends Serializable> implements
 
 	protected BaseDao<T, K> baseDao;
 
-	public T getEntity(Class<T> clazz, int k) throws Exception {
-		return baseDao.getEntity(clazz, k);
+	public T getEntity(Class<T> clazz, int id) throws Exception {
+		return baseDao.getEntity(clazz, id);
 	}
 
-	public T loadEntity(Class<T> clazz, K k) throws Exception {
+	public T loadEntity(Class<T> clazz, K id) throws Exception {
 
-		return baseDao.loadEntity(clazz, k);
+		return baseDao.loadEntity(clazz, id);
 	}
 
 	public void removeEntity(T t) throws Exception {

@@ -13,8 +13,8 @@ public class CategoryServiceImpl extends BaseServiceImpl<Category, Long>
 		return baseDao.saveEntity(category);
 	}
 
-	public void DeleteCategorys(int ids) throws Exception {
-		baseDao.removeEntity(baseDao.getEntity(Category.class, ids));
+	public void DeleteCategorys(int id) throws Exception {
+		baseDao.removeEntity(baseDao.getEntity(Category.class, id));
 	}
 
 	public void UpdateCategory(Category category) throws Exception {

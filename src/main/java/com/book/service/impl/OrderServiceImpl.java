@@ -62,7 +62,7 @@ public class OrderServiceImpl extends HibernateDaoSupport implements
 	 */
 	public void DeleteOrders(int[] orderIds) {
 		for (int i = 0; i < orderIds.length; i++) {
-			getHibernateTemplate().delete(this.getBookById(orderIds[i]));
+			getHibernateTemplate().delete(this.getOrderById(orderIds[i]));
 			getHibernateTemplate().deleteAll(this.getOrderItem(orderIds[i]));
 		}
 
@@ -74,7 +74,7 @@ public class OrderServiceImpl extends HibernateDaoSupport implements
 	 * @param id
 	 * @return
 	 */
-	public Order getBookById(int id) {
+	public Order getOrderById(int id) {
 		return (Order) getHibernateTemplate().get(Order.class, id);
 	}
 
@@ -92,12 +92,12 @@ public class OrderServiceImpl extends HibernateDaoSupport implements
 	/**
 	 * 得到新订单
 	 */
-	public List<Order> getNewOrder(final int i) throws Exception {
+	public List<Order> getNewOrder(final int count) throws Exception {
 		HibernateCallback callback = new HibernateCallback() {
 			public Object doInHibernate(Session s) throws HibernateException,
 					SQLException {
 				return s.createSQLQuery(
-						"select * from tb_Order  order by ordertime desc limit  " + i)
+						"select * from tb_Order  order by ordertime desc limit  " + count)
 						.addEntity(Order.class).list();
 			}
 		};

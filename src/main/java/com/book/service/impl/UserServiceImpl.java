@@ -83,8 +83,8 @@ public class UserServiceImpl extends BaseServiceImpl<User, Long> implements
 	/**
 	 * 得到新用户
 	 */
-	public List<User> getNewUsers(int i) throws Exception {
-		String sql = ("select * from tb_UserInfo order by  r_date desc limit " + i);
+	public List<User> getNewUsers(int count) throws Exception {
+		String sql = ("select * from tb_UserInfo order by  r_date desc limit " + count);
 		List<User> users = baseDao.findListBySqlforUser(sql);
 		return users;
 	}
