@@ -70,7 +70,7 @@ public class LeavewordAction {
 		Leaveword t_leaveword = new Leaveword();
 		t_leaveword.setTitle(leaveword.getTitle());
 		t_leaveword.setContent(leaveword.getContent());
-		User user = (User) Struts2Util.getSession("User");
+		User user = Struts2Util.getUserSession();
 		t_leaveword.setName(user.getUsername());
 		t_leaveword.setLeaveDate(new Date());
 		leavewordService.AddLeaveword(t_leaveword);

@@ -125,7 +125,7 @@ public class UserAction extends BaseAction {
 	 * 修改用户信息
 	 */
 	public String updateUserinfo() throws Exception {
-		User t_user = (User)Struts2Util.getSession("User");
+		User t_user = Struts2Util.getUserSession();
 		t_user.setPhone(user.getPhone());
 		t_user.setAddress(user.getAddress());
 		t_user.setEmail(user.getEmail());
@@ -145,7 +145,7 @@ public class UserAction extends BaseAction {
 	 * 修改用户密码
 	 */
 	public String updatePwd() throws Exception {
-		User t_user = (User)Struts2Util.getSession("User");
+		User t_user = Struts2Util.getUserSession();
 		User s_user = userService.findUserByName(t_user.getUsername());
 		String oldPassword = Struts2Util.getRequest().getParameter("password");
 		if(s_user == null || oldPassword == null || !oldPassword.equals(s_user.getPassword())){

@@ -87,14 +87,11 @@ public class BookServiceImpl extends BaseServiceImpl<Book, Long> implements
 
 	public List<Book> getPageBook(int page, int size) throws Exception {
 		String hql = "from Book";
-		List<Book> list = baseDao.getPage(page, size, hql);
-
-		return list;
+		return baseDao.getPage(page, size, hql);
 	}
 
 	public List<Book> getTePageBook(int page, int size) throws Exception {
 		String hql = "from Book where special=1";
-		List<Book> list = baseDao.getPage(page, size, hql);
-		return list;
+		return baseDao.getPage(page, size, hql);
 	}
 }

@@ -15,10 +15,8 @@ public class LeavewordServiceImpl extends BaseServiceImpl<Leaveword, Long>
 	public List<Leaveword> getPageLeaveword(int page, int size)
 			throws Exception {
 		String hql = "from Leaveword";
-		List<Leaveword> list = baseDao
+		return baseDao
 				.getPage(page, size, hql);
-
-		return list;
 	}
 
 	public int getLeavewordCount() throws Exception {

@@ -75,7 +75,7 @@ public class OrderServiceImpl extends HibernateDaoSupport implements
 	 * @return
 	 */
 	public Order getOrderById(int id) {
-		return (Order) getHibernateTemplate().get(Order.class, id);
+		return getHibernateTemplate().get(Order.class, id);
 	}
 
 	/**
@@ -83,10 +83,8 @@ public class OrderServiceImpl extends HibernateDaoSupport implements
 	 */
 	public List<Order> getOrderByUser(String username) throws Exception {
 		String hql = "from Order a where a.username=?";
-		List<Order> list = (List<Order>) getHibernateTemplate().find(hql,
+		return (List<Order>) getHibernateTemplate().find(hql,
 				username);
-
-		return list;
 	}
 
 	/**

@@ -11,8 +11,7 @@ public class UserServiceImpl extends BaseServiceImpl<User, Long> implements
 		UserService {
 
 	public User createUser(User user) throws Exception {
-		user = baseDao.saveEntity(user);
-		return user;
+		return baseDao.saveEntity(user);
 	}
 
 	/**
@@ -33,8 +32,7 @@ public class UserServiceImpl extends BaseServiceImpl<User, Long> implements
 	 */
 	public List<User> getUsers() throws Exception {
 		String hql = "from User";
-		List<User> list = baseDao.findEntity(hql);
-		return list;
+		return baseDao.findEntity(hql);
 	}
 
 	/**
@@ -55,8 +53,7 @@ public class UserServiceImpl extends BaseServiceImpl<User, Long> implements
 	 * @throws Exception
 	 */
 	public User getUserById(int userId) throws Exception {
-		User user = baseDao.getEntity(User.class, userId);
-		return user;
+		return baseDao.getEntity(User.class, userId);
 	}
 
 	/**
@@ -85,8 +82,7 @@ public class UserServiceImpl extends BaseServiceImpl<User, Long> implements
 	 */
 	public List<User> getNewUsers(int count) throws Exception {
 		String sql = ("select * from tb_UserInfo order by  r_date desc limit " + count);
-		List<User> users = baseDao.findListBySqlforUser(sql);
-		return users;
+		return baseDao.findListBySqlforUser(sql);
 	}
 
 }
